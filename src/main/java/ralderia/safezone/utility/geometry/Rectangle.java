@@ -42,9 +42,8 @@ public class Rectangle
 		Position startPoint = new Position(startPointX, startPointZ);
 		// For corners (10, 5) and (2, 9) the start is (2, 5) and the end is (10, 9).
 		Position endPoint = new Position(startPointX + width, startPointZ + height);
-		// The comparisons are strict, so points on the edges are outside; a zone one block wide or
-		// less contains nothing.
-		if(position.getPositionX() > startPoint.getPositionX() && position.getPositionZ() > startPoint.getPositionZ() && position.getPositionX() < endPoint.getPositionX() && position.getPositionZ() < endPoint.getPositionZ())
+		// Both corners are blocks of the zone, so points on the edges are inside.
+		if(position.getPositionX() >= startPoint.getPositionX() && position.getPositionZ() >= startPoint.getPositionZ() && position.getPositionX() <= endPoint.getPositionX() && position.getPositionZ() <= endPoint.getPositionZ())
 		{
 			return true;
 		}
