@@ -54,7 +54,7 @@ public class MinecraftServer {
 		while ((line = in.readLine()) != null && !line.equals("stop")) {
 			server.execute(line);
 		}
-		server.world.perWorldStorage.save();
+		server.execute("stop");
 	}
 
 	private void loadLang(String modid) throws IOException {
@@ -71,9 +71,11 @@ public class MinecraftServer {
 		}
 	}
 
-	public void execute(String line) {
+	public void execute(String line) throws IOException {
 		String[] words = line.split(" ", -1);
-		if (words[0].equals("tp")) {
+		if (words[0].equals("stop")) {
+			world.perWorldStorage.save();
+		} else if (words[0].equals("tp")) {
 			player.field_70165_t = Double.parseDouble(words[1]);
 			player.field_70161_v = Double.parseDouble(words[2]);
 		} else if (words[0].equals("deop")) {
