@@ -20,11 +20,17 @@ public class SafeZone {
 	public static final String VERSION = "1.1.0";
 	public static final String GAMEVERSIONS = "1.7.10";
 	
+	private static boolean damageEventHandlerRegistered;
+	
 	@Mod.EventHandler
 	public static void serverLoad(FMLServerStartingEvent event) {
-		// Registered at server start so the command and damage handler exist for every server
-		// session, including each singleplayer world load.
+		// The command is registered at every server start, since each server session, including
+		// each singleplayer world load, has its own commands. The event bus outlives the server,
+		// so the damage handler is registered only at the first start.
 		event.registerServerCommand(new CommandZone());
-		MinecraftForge.EVENT_BUS.register(new DamageEventHandler());
+		if(!damageEventHandlerRegistered) {
+			MinecraftForge.EVENT_BUS.register(new DamageEventHandler());
+			damageEventHandlerRegistered = true;
+		}
 	}
 }
