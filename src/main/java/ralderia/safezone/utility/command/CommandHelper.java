@@ -17,8 +17,7 @@ public class CommandHelper
 	public static Position recognizeArguments(ICommandSender sender, String text1, String text2)
 	{
 		int positionX;
-		boolean flag1 = text1.startsWith("~");
-		if(flag1)
+		if(text1.startsWith("~"))
 		{
 			String argument = text1.substring(1);
 			int addend = 0;
@@ -39,8 +38,7 @@ public class CommandHelper
 		}
 
 		int positionZ;
-		boolean flag2 = text2.startsWith("~");
-		if(flag2)
+		if(text2.startsWith("~"))
 		{
 			String argument = text2.substring(1);
 			int addend = 0;
@@ -56,9 +54,7 @@ public class CommandHelper
 			positionZ = CommandBase.func_71526_a(sender, text2);
 		}
 		
-		Position position = new Position(positionX, positionZ);
-		
-		return position;
+		return new Position(positionX, positionZ);
 		
 	}
 	
