@@ -43,13 +43,11 @@ public class CommandZone extends CommandBase {
 	 * The order here is the order the help listing prints the subcommands in.
 	 */
 	public List<String> getListOfSubCommands() {
-		List<String> list = ArrayCollectionHelper.toList(new String[] { this.commandCreate, this.commandRemove, this.commandList, this.commandHelp });
-		return list;
+		return ArrayCollectionHelper.toList(new String[] { this.commandCreate, this.commandRemove, this.commandList, this.commandHelp });
 	}
 	
 	public String[] getArrayOfSubCommands() {
-		String[] array = ArrayCollectionHelper.toArray(new String[] { this.commandCreate, this.commandRemove, this.commandList, this.commandHelp });
-		return array;
+		return ArrayCollectionHelper.toArray(new String[] { this.commandCreate, this.commandRemove, this.commandList, this.commandHelp });
 	}
 	
 	@Override
@@ -140,8 +138,7 @@ public class CommandZone extends CommandBase {
 	public WorldSavedDataZones getWorldSavedData(ICommandSender sender) {
 		// Zones belong to the sender's own world, so the same name can exist separately in
 		// different dimensions.
-		WorldSavedDataZones data = WorldSavedDataZones.get(sender.func_130014_f_());
-		return data;
+		return WorldSavedDataZones.get(sender.func_130014_f_());
 	}
 	
 	public void createZone(ICommandSender sender, String name, Rectangle area) {

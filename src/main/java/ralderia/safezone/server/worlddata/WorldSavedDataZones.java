@@ -99,13 +99,11 @@ public class WorldSavedDataZones extends WorldSavedData {
 	public List<Zone> getZones() {
 		// Returns a copy, so callers can iterate it while zones are added or removed. The order
 		// follows HashMap iteration, not creation order.
-		List<Zone> list = new ArrayList<Zone>(zones.values());
-		return list;
+		return new ArrayList<Zone>(zones.values());
 	}
 	
 	public List<String> getZoneNames() {
-		List<String> list = new ArrayList<String>(zones.keySet());
-		return list;
+		return new ArrayList<String>(zones.keySet());
 	}
 	
 	/**
@@ -114,7 +112,6 @@ public class WorldSavedDataZones extends WorldSavedData {
 	public String[] getSortedArray() {
 		List<String> list = this.getZoneNames();
 		Collections.sort(list);
-		String[] array = list.toArray(new String[list.size()]);
-		return array;
+		return list.toArray(new String[list.size()]);
 	}
 }
